@@ -1,0 +1,71 @@
+package dalnefen.morocco.lapatisseriemarocaine.GetResource;
+
+public class GetResources51 {
+    private static final int NO_IMAGE_PROVIDED = -1;
+    private String mMa9adir;
+    private String metape1;
+    private int mimage1 = NO_IMAGE_PROVIDED;
+
+    private String metape2;
+    private int mimage2 = NO_IMAGE_PROVIDED;
+    /**
+     * Declared with image2 because this layout gives step two a second image.
+     */
+    private int mimage3 = NO_IMAGE_PROVIDED;
+
+    private String metape3;
+    private int mimage4 = NO_IMAGE_PROVIDED;
+    private int mimage5 = NO_IMAGE_PROVIDED;
+
+    /**
+     * The order here is step2, image2, image3, step3, so two images belong to step two; adjacent
+     * image pairs can be swapped without a compile error.
+     */
+    public GetResources51(String tasme,String step1,int image1,String step2, int image2, int image3,String step3, int image4,int image5) {
+        mMa9adir=tasme;
+        metape1=step1;
+        mimage1=image1;
+        metape2=step2;
+        mimage2=image2;
+        mimage3=image3;
+        metape3=step3;
+        mimage4=image4;
+        mimage5=image5;
+    }
+
+
+    public String getmMa9adir() {
+        return mMa9adir;
+    }
+    public String getMetape1() {
+        return metape1;
+    }
+    public int getMimage1() {
+        return mimage1;
+    }
+
+    /**
+     * Only image1 is checked; images 2 to 5 are not.
+     */
+    public boolean hasImage(){
+        return  mimage1 !=NO_IMAGE_PROVIDED;
+    }
+    public String getMetape2() {
+        return metape2;
+    }
+    public int getMimage2() {
+        return mimage2;
+    }
+    public int getMimage3() {
+        return mimage3;
+    }
+    public String getMetape3() {
+        return metape3;
+    }
+    public int getMimage4() {
+        return mimage4;
+    }
+    public int getMimage5() {
+        return mimage5;
+    }
+}
