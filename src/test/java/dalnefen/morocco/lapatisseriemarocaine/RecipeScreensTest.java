@@ -1,6 +1,7 @@
 package dalnefen.morocco.lapatisseriemarocaine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,6 +71,8 @@ public class RecipeScreensTest {
             ViewGroup row = (ViewGroup) list.getAdapter().getView(0, null, list);
             TextView ingredients = row.findViewById(R.id.ma9adir_text);
             assertTrue(screen, ingredients.getText().toString().contains("\n"));
+            assertFalse(screen + ": two ingredients on one line",
+                    Pattern.compile("\\p{L}\\d").matcher(ingredients.getText()).find());
             TreeSet<Integer> expected = new TreeSet<>();
             for (int k = 1; ; k++) {
                 int id = mContext.getResources().getIdentifier("img" + recipe.group(1) + "_" + k, "mipmap",

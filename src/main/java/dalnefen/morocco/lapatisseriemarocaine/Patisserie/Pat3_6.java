@@ -55,7 +55,7 @@ public class Pat3_6 extends AppCompatActivity {
                 "1 cuillère à soupe d'eau de fleur d'oranger\n" +
                 "Un peu d'eau pour mélanger la pâte\n" +
                 "1 cuillère à café de beurre\n" +
-                "1 pincée de sel" +
+                "1 pincée de sel\n" +
                 "1 pincée de gomme arabique\n"
                 , "1) Bien mélanger tous les ingrédients de la pâte\n" +
                 "d'amandes. Réserver. Dans une terrine, mélanger\n" +
