@@ -47,13 +47,13 @@ public class Pat10_5 extends AppCompatActivity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // Requests from the device id registered here are served test ads; all other devices get
         // normal ads.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         mAdView.loadAd(adRequest);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Making the toolbar the action bar is what lets the share item from onCreateOptionsMenu
         // appear on it.
         setSupportActionBar(toolbar);
@@ -85,7 +85,7 @@ public class Pat10_5 extends AppCompatActivity {
         // together.
         ViewsById5_3 mArrayAdapter = new ViewsById5_3(this, list);
 
-        ListView listView = (ListView) findViewById(R.id.list_item_view2);
+        ListView listView = findViewById(R.id.list_item_view2);
         listView.setAdapter(mArrayAdapter);
     }
 

@@ -46,13 +46,13 @@ public class Pat11_5 extends AppCompatActivity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // The registered test device id makes that device receive test ads; other devices receive
         // normal ads.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         mAdView.loadAd(adRequest);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // The toolbar must become the action bar for the share item added in onCreateOptionsMenu
         // to be shown.
         setSupportActionBar(toolbar);
@@ -83,7 +83,7 @@ public class Pat11_5 extends AppCompatActivity {
         // adapter change as a pair.
         ViewsById5_3_3 mArrayAdapter = new ViewsById5_3_3(this, list);
 
-        ListView listView = (ListView) findViewById(R.id.list_item_view2);
+        ListView listView = findViewById(R.id.list_item_view2);
         listView.setAdapter(mArrayAdapter);
     }
 

@@ -46,12 +46,12 @@ public class Pat12_4 extends AppCompatActivity  {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // The device id added here is served test ads; every other device gets normal ads.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         mAdView.loadAd(adRequest);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Setting the toolbar as action bar is needed for the share item from onCreateOptionsMenu
         // to appear.
         setSupportActionBar(toolbar);
@@ -82,7 +82,7 @@ public class Pat12_4 extends AppCompatActivity  {
         // the adapter too.
         ViewsById4 mArrayAdapter = new ViewsById4(this, list);
 
-        ListView listView = (ListView) findViewById(R.id.list_item_view2);
+        ListView listView = findViewById(R.id.list_item_view2);
         listView.setAdapter(mArrayAdapter);
     }
 

@@ -46,12 +46,12 @@ public class Pat13_4 extends AppCompatActivity  {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // The listed device id is served test ads while other devices get normal ads.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         mAdView.loadAd(adRequest);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Only once the toolbar is the action bar does the share item added in onCreateOptionsMenu
         // show on it.
         setSupportActionBar(toolbar);
@@ -88,7 +88,7 @@ public class Pat13_4 extends AppCompatActivity  {
         // matched.
         ViewsById4 mArrayAdapter = new ViewsById4(this, list);
 
-        ListView listView = (ListView) findViewById(R.id.list_item_view2);
+        ListView listView = findViewById(R.id.list_item_view2);
         listView.setAdapter(mArrayAdapter);
     }
 

@@ -46,12 +46,12 @@ public class Pat14_4 extends AppCompatActivity  {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // Test ads are served to the device id registered here; other devices get normal ads.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         mAdView.loadAd(adRequest);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // The toolbar has to be the action bar for the share item from onCreateOptionsMenu to
         // appear.
         setSupportActionBar(toolbar);
@@ -81,7 +81,7 @@ public class Pat14_4 extends AppCompatActivity  {
         // The adapter is built from the GetResources4 list, tying the two classes together.
         ViewsById4 mArrayAdapter = new ViewsById4(this, list);
 
-        ListView listView = (ListView) findViewById(R.id.list_item_view2);
+        ListView listView = findViewById(R.id.list_item_view2);
         listView.setAdapter(mArrayAdapter);
     }
 

@@ -45,12 +45,12 @@ public class Pat15_3 extends AppCompatActivity  {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // The registered device id gets test ads; all other devices get normal ads.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         mAdView.loadAd(adRequest);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // The share item created in onCreateOptionsMenu shows only once the toolbar is set as the
         // action bar.
         setSupportActionBar(toolbar);
@@ -83,7 +83,7 @@ public class Pat15_3 extends AppCompatActivity  {
         // together.
         ViewsById3 mArrayAdapter = new ViewsById3(this, list);
 
-        ListView listView = (ListView) findViewById(R.id.list_item_view2);
+        ListView listView = findViewById(R.id.list_item_view2);
         listView.setAdapter(mArrayAdapter);
     }
 

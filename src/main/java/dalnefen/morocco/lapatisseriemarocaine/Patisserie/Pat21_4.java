@@ -75,7 +75,7 @@ public class Pat21_4 extends AppCompatActivity {
 
 
         ViewsById4 viewsById4 = new ViewsById4(this, getResources4);
-        ListView listView = (ListView) findViewById(R.id.list_item_view2);
+        ListView listView = findViewById(R.id.list_item_view2);
         listView.setAdapter(viewsById4);
 
 

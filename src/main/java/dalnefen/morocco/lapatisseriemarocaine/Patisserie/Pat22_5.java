@@ -73,7 +73,7 @@ public class Pat22_5 extends AppCompatActivity {
 
         // The activity is passed as the adapter's context.
         ViewsById5_3 viewsById5_3 = new ViewsById5_3(this, getResources5_3);
-        ListView listView = (ListView) findViewById(R.id.list_item_view2);
+        ListView listView = findViewById(R.id.list_item_view2);
         listView.setAdapter(viewsById5_3);
 
 

@@ -81,7 +81,7 @@ public class Pat23_4 extends AppCompatActivity {
 
         // The adapter gets this activity and the one-entry list.
         ViewsById4 viewsById4 = new ViewsById4(this, getResources4);
-        ListView listView = (ListView) findViewById(R.id.list_item_view2);
+        ListView listView = findViewById(R.id.list_item_view2);
         listView.setAdapter(viewsById4);
 
 

@@ -90,7 +90,7 @@ public class Pat24_5 extends AppCompatActivity {
 
         // The activity serves as context, and the list holds one entry.
         ViewsById5_4 viewsById5_4 = new ViewsById5_4(this, getResources5_4);
-        ListView listView = (ListView) findViewById(R.id.list_item_view2);
+        ListView listView = findViewById(R.id.list_item_view2);
         // list_item_view2 has to be present in list_view2, or this call fails on a null view.
         listView.setAdapter(viewsById5_4);
 

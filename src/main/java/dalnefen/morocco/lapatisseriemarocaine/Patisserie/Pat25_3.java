@@ -88,7 +88,7 @@ public class Pat25_3 extends AppCompatActivity {
 
         // The adapter is built from this activity and the one-entry list.
         ViewsById3 viewsById3 = new ViewsById3(this, getResources3);
-        ListView listView = (ListView) findViewById(R.id.list_item_view2);
+        ListView listView = findViewById(R.id.list_item_view2);
         listView.setAdapter(viewsById3);
 
 

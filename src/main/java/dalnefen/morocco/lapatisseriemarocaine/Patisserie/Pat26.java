@@ -47,7 +47,7 @@ public class Pat26 extends AppCompatActivity {
         });
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // The device matching this test id is served test ads; other devices get live ads.
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -84,7 +84,7 @@ public class Pat26 extends AppCompatActivity {
         // The adapter expects GetResourcesNothing rows, so changing the list's element type means
         // changing the adapter too.
         ViewsByIdNothing adapter = new ViewsByIdNothing(this, nouvel);
-        ListView listView = (ListView) findViewById(R.id.list_item_view2);
+        ListView listView = findViewById(R.id.list_item_view2);
         listView.setAdapter(adapter);
     }
 

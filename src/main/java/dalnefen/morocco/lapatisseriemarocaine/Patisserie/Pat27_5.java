@@ -46,7 +46,7 @@ public class Pat27_5 extends AppCompatActivity {
         });
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // Test ads go only to the device matching this id; everywhere else the request serves live
         // ads.
         AdRequest adRequest = new AdRequest.Builder()
@@ -98,7 +98,7 @@ public class Pat27_5 extends AppCompatActivity {
         ));
         // ViewsById5_4 is built for GetResources5_4 rows, so the two types change together.
         ViewsById5_4 adapter = new ViewsById5_4(this, nouvel);
-        ListView listView = (ListView) findViewById(R.id.list_item_view2);
+        ListView listView = findViewById(R.id.list_item_view2);
         listView.setAdapter(adapter);
     }
 

@@ -43,7 +43,7 @@ public class Pat28_5 extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // Ads for the device matching this test id are test ads; all other devices receive live
         // ads.
         AdRequest adRequest = new AdRequest.Builder()
@@ -87,7 +87,7 @@ public class Pat28_5 extends AppCompatActivity {
         ));
         // This adapter takes GetResources51 rows, matching the list type above.
         ViewsById51 adapter = new ViewsById51(this, nouvel);
-        ListView listView = (ListView) findViewById(R.id.list_item_view2);
+        ListView listView = findViewById(R.id.list_item_view2);
         listView.setAdapter(adapter);
     }
 

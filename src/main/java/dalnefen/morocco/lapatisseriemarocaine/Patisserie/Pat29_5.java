@@ -45,7 +45,7 @@ public class Pat29_5 extends AppCompatActivity {
         });
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // Only the device matching this test id gets test ads.
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -79,7 +79,7 @@ public class Pat29_5 extends AppCompatActivity {
         ));
         // The adapter takes the GetResources2_2 list built above.
         ViewsById222 adapter = new ViewsById222(this, nouvel);
-        ListView listView = (ListView) findViewById(R.id.list_item_view2);
+        ListView listView = findViewById(R.id.list_item_view2);
         listView.setAdapter(adapter);
     }
 

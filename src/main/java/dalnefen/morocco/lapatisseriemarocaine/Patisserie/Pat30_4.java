@@ -39,7 +39,7 @@ public class Pat30_4 extends AppCompatActivity {
         AdView adView2 = findViewById(R.id.adView);
         AdRequest adRequest2 = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView2.loadAd(adRequest2);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ArrayList<GetResources4> getResources4s = new ArrayList<>();
         getResources4s.add(new GetResources4("1 verre d'eau de fleur d'oranger\n" +

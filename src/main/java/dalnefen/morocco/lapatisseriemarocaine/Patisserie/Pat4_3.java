@@ -39,7 +39,7 @@ public class Pat4_3 extends AppCompatActivity {
         AdView adView2 = findViewById(R.id.adView);
         AdRequest adRequest2 = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView2.loadAd(adRequest2);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ArrayList<GetResources3> getResources3s = new ArrayList<>();
         getResources3s.add(new GetResources3("1/2 cuillère à café de levure pâtissière\n" +

@@ -39,7 +39,7 @@ public class Pat5_5 extends AppCompatActivity {
         AdView adView2 = findViewById(R.id.adView);
         AdRequest adRequest2 = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView2.loadAd(adRequest2);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ArrayList<GetResources52> getResources52s = new ArrayList<>();
         getResources52s.add(new GetResources52("700 g de feuilles de pastilla\n" +

@@ -37,7 +37,7 @@ public class Pat7_2 extends AppCompatActivity {
         AdView adView2 = findViewById(R.id.adView);
         AdRequest adRequest2 = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView2.loadAd(adRequest2);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ArrayList<GetResources2> getResources2s = new ArrayList<>();
         getResources2s.add(new GetResources2("2 clous de girofle moulus\n" +

@@ -39,10 +39,10 @@ public class ViewsById extends ArrayAdapter<GETResources>
         }
         final GETResources icons = getItem(position);
 
-        TextView nameTextView = (TextView) listItemView.findViewById(R.id.tweetText);
+        TextView nameTextView = listItemView.findViewById(R.id.tweetText);
         nameTextView.setText(icons.getmFirstName());
 
-        ImageView iconView = (ImageView) listItemView.findViewById(R.id.img);
+        ImageView iconView = listItemView.findViewById(R.id.img);
         // Both branches set visibility, so a recycled row cannot keep the state left by a previous
         // item.
         if(icons.hasImage())

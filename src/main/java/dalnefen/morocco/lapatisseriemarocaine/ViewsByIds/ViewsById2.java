@@ -38,13 +38,13 @@ public class ViewsById2 extends ArrayAdapter<GetResources2>
         }
         final GetResources2 icons = getItem(position);
 
-        TextView ma9 = (TextView) listItemView1.findViewById(R.id.ma9adir_text);
+        TextView ma9 = listItemView1.findViewById(R.id.ma9adir_text);
         ma9.setText(icons.getmMa9adir());
 
-        TextView tari9a1 = (TextView) listItemView1.findViewById(R.id.tari9a_1);
+        TextView tari9a1 = listItemView1.findViewById(R.id.tari9a_1);
         tari9a1.setText(icons.getMetape1());
 
-        ImageView iconView1 = (ImageView) listItemView1.findViewById(R.id.image1);
+        ImageView iconView1 = listItemView1.findViewById(R.id.image1);
         iconView1.setImageResource(icons.getMimage1());
 
         // A single hasImage() result decides the visibility of both images. Each branch sets it,
@@ -58,10 +58,10 @@ public class ViewsById2 extends ArrayAdapter<GetResources2>
             iconView1.setVisibility(View.GONE);
         }
 
-        TextView tari9a2 = (TextView) listItemView1.findViewById(R.id.tari9a_2);
+        TextView tari9a2 = listItemView1.findViewById(R.id.tari9a_2);
         tari9a2.setText(icons.getMetape2());
 
-        ImageView iconView2 = (ImageView) listItemView1.findViewById(R.id.image2);
+        ImageView iconView2 = listItemView1.findViewById(R.id.image2);
         iconView2.setImageResource(icons.getMimage2());
 
         // Same flag as above, so image1 and image2 are always shown or hidden together.
@@ -74,7 +74,7 @@ public class ViewsById2 extends ArrayAdapter<GetResources2>
             iconView2.setVisibility(View.GONE);
         }
 
-        TextView tari9a3 = (TextView) listItemView1.findViewById(R.id.tari9a_3);
+        TextView tari9a3 = listItemView1.findViewById(R.id.tari9a_3);
         tari9a3.setText(icons.getMetape3());
 
         View textC3 = listItemView1.findViewById(R.id.text_container3);

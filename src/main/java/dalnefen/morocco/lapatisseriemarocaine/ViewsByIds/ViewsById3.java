@@ -38,13 +38,13 @@ public class ViewsById3 extends ArrayAdapter<GetResources3>
         }
         final GetResources3 icons = getItem(position);
 
-        TextView ma9 = (TextView) listItemView1.findViewById(R.id.ma9adir_text);
+        TextView ma9 = listItemView1.findViewById(R.id.ma9adir_text);
         ma9.setText(icons.getmMa9adir());
 
-        TextView tari9a1 = (TextView) listItemView1.findViewById(R.id.tari9a_1);
+        TextView tari9a1 = listItemView1.findViewById(R.id.tari9a_1);
         tari9a1.setText(icons.getMetape1());
 
-        ImageView iconView1 = (ImageView) listItemView1.findViewById(R.id.image1);
+        ImageView iconView1 = listItemView1.findViewById(R.id.image1);
         iconView1.setImageResource(icons.getMimage1());
 
         // A single hasImage() result drives all three images. Each branch sets visibility, so a
@@ -58,10 +58,10 @@ public class ViewsById3 extends ArrayAdapter<GetResources3>
             iconView1.setVisibility(View.GONE);
         }
 
-        TextView tari9a2 = (TextView) listItemView1.findViewById(R.id.tari9a_2);
+        TextView tari9a2 = listItemView1.findViewById(R.id.tari9a_2);
         tari9a2.setText(icons.getMetape2());
 
-        ImageView iconView2 = (ImageView) listItemView1.findViewById(R.id.image2);
+        ImageView iconView2 = listItemView1.findViewById(R.id.image2);
         iconView2.setImageResource(icons.getMimage2());
 
         // Same flag as for image1, so the visibility stays identical.
@@ -74,10 +74,10 @@ public class ViewsById3 extends ArrayAdapter<GetResources3>
             iconView2.setVisibility(View.GONE);
         }
 
-        TextView tari9a3 = (TextView) listItemView1.findViewById(R.id.tari9a_3);
+        TextView tari9a3 = listItemView1.findViewById(R.id.tari9a_3);
         tari9a3.setText(icons.getMetape3());
 
-        ImageView iconView3 = (ImageView) listItemView1.findViewById(R.id.image3);
+        ImageView iconView3 = listItemView1.findViewById(R.id.image3);
         iconView3.setImageResource(icons.getMimage3());
 
         // The third image follows that same flag, so all three are visible or all three are gone.

@@ -38,13 +38,13 @@ public class ViewsById4 extends ArrayAdapter<GetResources4>
         }
         final GetResources4 icons = getItem(position);
 
-        TextView ma9 = (TextView) listItemView1.findViewById(R.id.ma9adir_text);
+        TextView ma9 = listItemView1.findViewById(R.id.ma9adir_text);
         ma9.setText(icons.getmMa9adir());
 
-        TextView tari9a1 = (TextView) listItemView1.findViewById(R.id.tari9a_1);
+        TextView tari9a1 = listItemView1.findViewById(R.id.tari9a_1);
         tari9a1.setText(icons.getMetape1());
 
-        ImageView iconView1 = (ImageView) listItemView1.findViewById(R.id.image1);
+        ImageView iconView1 = listItemView1.findViewById(R.id.image1);
         iconView1.setImageResource(icons.getMimage1());
 
         // hasImage() is read once per image, but it is the same item flag each time, so all four
@@ -58,10 +58,10 @@ public class ViewsById4 extends ArrayAdapter<GetResources4>
             iconView1.setVisibility(View.GONE);
         }
 
-        TextView tari9a2 = (TextView) listItemView1.findViewById(R.id.tari9a_2);
+        TextView tari9a2 = listItemView1.findViewById(R.id.tari9a_2);
         tari9a2.setText(icons.getMetape2());
 
-        ImageView iconView2 = (ImageView) listItemView1.findViewById(R.id.image2);
+        ImageView iconView2 = listItemView1.findViewById(R.id.image2);
         iconView2.setImageResource(icons.getMimage2());
 
         // Both branches set visibility, so recycled rows are reset for this image too.
@@ -74,10 +74,10 @@ public class ViewsById4 extends ArrayAdapter<GetResources4>
             iconView2.setVisibility(View.GONE);
         }
 
-        TextView tari9a3 = (TextView) listItemView1.findViewById(R.id.tari9a_3);
+        TextView tari9a3 = listItemView1.findViewById(R.id.tari9a_3);
         tari9a3.setText(icons.getMetape3());
 
-        ImageView iconView3 = (ImageView) listItemView1.findViewById(R.id.image3);
+        ImageView iconView3 = listItemView1.findViewById(R.id.image3);
         iconView3.setImageResource(icons.getMimage3());
 
         // Same flag, same visibility as images one and two.
@@ -90,7 +90,7 @@ public class ViewsById4 extends ArrayAdapter<GetResources4>
             iconView3.setVisibility(View.GONE);
         }
 
-        ImageView iconView4 = (ImageView) listItemView1.findViewById(R.id.image4);
+        ImageView iconView4 = listItemView1.findViewById(R.id.image4);
         iconView4.setImageResource(icons.getMimage4());
 
         // The fourth image also follows hasImage(), so it can never be shown while the others are

@@ -38,13 +38,13 @@ public class ViewsById5 extends ArrayAdapter<GetResources5>
         }
         final GetResources5 icons = getItem(position);
 
-        TextView ma9 = (TextView) listItemView1.findViewById(R.id.ma9adir_text);
+        TextView ma9 = listItemView1.findViewById(R.id.ma9adir_text);
         ma9.setText(icons.getmMa9adir());
 
-        TextView tari9a1 = (TextView) listItemView1.findViewById(R.id.tari9a_1);
+        TextView tari9a1 = listItemView1.findViewById(R.id.tari9a_1);
         tari9a1.setText(icons.getMetape1());
 
-        ImageView iconView1 = (ImageView) listItemView1.findViewById(R.id.image1);
+        ImageView iconView1 = listItemView1.findViewById(R.id.image1);
         iconView1.setImageResource(icons.getMimage1());
 
         // The item has one hasImage() flag, and it governs all five images below. They are all
@@ -58,10 +58,10 @@ public class ViewsById5 extends ArrayAdapter<GetResources5>
             iconView1.setVisibility(View.GONE);
         }
 
-        TextView tari9a2 = (TextView) listItemView1.findViewById(R.id.tari9a_2);
+        TextView tari9a2 = listItemView1.findViewById(R.id.tari9a_2);
         tari9a2.setText(icons.getMetape2());
 
-        ImageView iconView2 = (ImageView) listItemView1.findViewById(R.id.image2);
+        ImageView iconView2 = listItemView1.findViewById(R.id.image2);
         iconView2.setImageResource(icons.getMimage2());
 
         // Setting visibility in both branches clears any state left on a recycled row.
@@ -74,10 +74,10 @@ public class ViewsById5 extends ArrayAdapter<GetResources5>
             iconView2.setVisibility(View.GONE);
         }
 
-        TextView tari9a3 = (TextView) listItemView1.findViewById(R.id.tari9a_3);
+        TextView tari9a3 = listItemView1.findViewById(R.id.tari9a_3);
         tari9a3.setText(icons.getMetape3());
 
-        ImageView iconView3 = (ImageView) listItemView1.findViewById(R.id.image3);
+        ImageView iconView3 = listItemView1.findViewById(R.id.image3);
         iconView3.setImageResource(icons.getMimage3());
 
         // Same flag as the first two images.
@@ -90,7 +90,7 @@ public class ViewsById5 extends ArrayAdapter<GetResources5>
             iconView3.setVisibility(View.GONE);
         }
 
-        ImageView iconView4 = (ImageView) listItemView1.findViewById(R.id.image4);
+        ImageView iconView4 = listItemView1.findViewById(R.id.image4);
         iconView4.setImageResource(icons.getMimage4());
 
         // Same flag. The fourth image matches the visibility of the others.
@@ -103,7 +103,7 @@ public class ViewsById5 extends ArrayAdapter<GetResources5>
             iconView4.setVisibility(View.GONE);
         }
 
-        ImageView iconView5 = (ImageView) listItemView1.findViewById(R.id.image5);
+        ImageView iconView5 = listItemView1.findViewById(R.id.image5);
         iconView5.setImageResource(icons.getMimage5());
 
         // The fifth image also uses hasImage(), so the whole row's images switch together.
