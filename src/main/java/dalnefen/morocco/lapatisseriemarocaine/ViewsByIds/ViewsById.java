@@ -54,7 +54,6 @@ public class ViewsById extends ArrayAdapter<GETResources>
             iconView.setVisibility(View.GONE);
         }
 
-        View textC = listItemView.findViewById(R.id.text_container);
         return listItemView;
     }
 }

@@ -74,7 +74,6 @@ public class ViewsById222 extends ArrayAdapter<GetResources2_2>
             iconView2.setVisibility(View.GONE);
         }
 
-        View textC3 = listItemView1.findViewById(R.id.text_container3);
         return listItemView1;
     }
 }

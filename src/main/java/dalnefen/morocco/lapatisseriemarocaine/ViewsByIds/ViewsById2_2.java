@@ -77,7 +77,6 @@ public class ViewsById2_2 extends ArrayAdapter<GetResources2>
         TextView tari9a3 = listItemView1.findViewById(R.id.tari9a_3);
         tari9a3.setText(icons.getMetape3());
 
-        View textC3 = listItemView1.findViewById(R.id.text_container3);
         return listItemView1;
     }
 }

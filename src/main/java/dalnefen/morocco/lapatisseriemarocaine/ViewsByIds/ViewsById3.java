@@ -90,7 +90,6 @@ public class ViewsById3 extends ArrayAdapter<GetResources3>
             iconView3.setVisibility(View.GONE);
         }
 
-        View textC3 = listItemView1.findViewById(R.id.text_container3);
         return listItemView1;
     }
 }

@@ -104,7 +104,6 @@ public class ViewsById4 extends ArrayAdapter<GetResources4>
             iconView4.setVisibility(View.GONE);
         }
 
-        View textC3 = listItemView1.findViewById(R.id.text_container3);
         return listItemView1;
     }
 }

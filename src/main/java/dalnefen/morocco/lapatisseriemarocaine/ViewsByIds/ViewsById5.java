@@ -116,7 +116,6 @@ public class ViewsById5 extends ArrayAdapter<GetResources5>
             iconView5.setVisibility(View.GONE);
         }
 
-        View textC3 = listItemView1.findViewById(R.id.text_container3);
         return listItemView1;
     }
 }

@@ -98,8 +98,6 @@ public class ViewsById51 extends ArrayAdapter<GetResources51> {
             image5.setVisibility(View.GONE);
         }
 
-        View textContainer = listItemView.findViewById(R.id.text_container3);
-
         return listItemView;
     }
 }

@@ -98,8 +98,6 @@ public class ViewsById52 extends ArrayAdapter<GetResources52> {
             image5.setVisibility(View.GONE);
         }
 
-        View textContainer = listItemView.findViewById(R.id.text_container3);
-
         return listItemView;
     }
 }

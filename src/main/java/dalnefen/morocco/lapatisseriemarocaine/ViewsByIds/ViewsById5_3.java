@@ -98,8 +98,6 @@ public class ViewsById5_3 extends ArrayAdapter<GetResources5_3> {
             image5.setVisibility(View.GONE);
         }
 
-        View textContainer = listItemView.findViewById(R.id.text_container3);
-
         return listItemView;
     }
 }

@@ -102,8 +102,6 @@ public class ViewsById5_4 extends ArrayAdapter<GetResources5_4> {
             image5.setVisibility(View.GONE);
         }
 
-        View textContainer = listItemView.findViewById(R.id.text_container3);
-
         return listItemView;
     }
 }

@@ -108,8 +108,6 @@ public class ViewsById6 extends ArrayAdapter<GetResources6> {
             image6.setVisibility(View.GONE);
         }
 
-        View textContainer = listItemView.findViewById(R.id.text_container3);
-
         return listItemView;
     }
 }

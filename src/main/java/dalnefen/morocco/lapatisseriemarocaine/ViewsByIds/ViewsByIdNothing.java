@@ -47,8 +47,6 @@ public class ViewsByIdNothing extends ArrayAdapter<GetResourcesNothing> {
         tarika3.setText(currentGetResources.getMetape3());
 
 
-        View textContainer = listItemView.findViewById(R.id.text_container3);
-
         return listItemView;
     }
 }
