@@ -12,7 +12,7 @@ public class GETResources {
         mImageResourceId=image;
     }
 
-    public String getmFirstName() {
+    public String getTitle() {
         return mTitle;
     }
 

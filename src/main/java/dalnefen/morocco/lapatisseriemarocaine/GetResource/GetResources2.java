@@ -15,8 +15,8 @@ public class GetResources2 {
      * The parameter order differs from the field order: step3 comes before image2, so callers pass
      * the third step text ahead of the second image.
      */
-    public GetResources2(String tasme,String step1,int image1,String step2,String step3, int image2) {
-        mMa9adir=tasme;
+    public GetResources2(String ma9adir,String step1,int image1,String step2,String step3, int image2) {
+        mMa9adir=ma9adir;
         metape1=step1;
         mimage1=image1;
         metape2=step2;

@@ -13,8 +13,8 @@ public class GetResources2_2 {
      * Every image argument replaces the -1 default, so an image reads as absent only when -1 is
      * passed.
      */
-    public GetResources2_2(String tasme,String step1,int image1,String step2, int image2) {
-        mMa9adir=tasme;
+    public GetResources2_2(String ma9adir,String step1,int image1,String step2, int image2) {
+        mMa9adir=ma9adir;
         metape1=step1;
         mimage1=image1;
         metape2=step2;

@@ -16,8 +16,8 @@ public class GetResources3 {
      * Arguments alternate text and image for each of the three steps; since steps are Strings and
      * images are ints, a swapped pair fails to compile.
      */
-    public GetResources3(String tasme,String step1,int image1,String step2, int image2,String step3, int image3) {
-        mMa9adir=tasme;
+    public GetResources3(String ma9adir,String step1,int image1,String step2, int image2,String step3, int image3) {
+        mMa9adir=ma9adir;
         metape1=step1;
         mimage1=image1;
         metape2=step2;

@@ -20,8 +20,8 @@ public class GetResources4 {
      * image3 and image4 are adjacent ints, so swapping them compiles silently and stores them in
      * each other's fields.
      */
-    public GetResources4(String tasme,String step1,int image1,String step2, int image2,String step3, int image3,int image4) {
-        mMa9adir=tasme;
+    public GetResources4(String ma9adir,String step1,int image1,String step2, int image2,String step3, int image3,int image4) {
+        mMa9adir=ma9adir;
         metape1=step1;
         mimage1=image1;
         metape2=step2;

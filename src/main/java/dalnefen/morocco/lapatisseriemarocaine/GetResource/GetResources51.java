@@ -21,8 +21,8 @@ public class GetResources51 {
      * The order here is step2, image2, image3, step3, so two images belong to step two; adjacent
      * image pairs can be swapped without a compile error.
      */
-    public GetResources51(String tasme,String step1,int image1,String step2, int image2, int image3,String step3, int image4,int image5) {
-        mMa9adir=tasme;
+    public GetResources51(String ma9adir,String step1,int image1,String step2, int image2, int image3,String step3, int image4,int image5) {
+        mMa9adir=ma9adir;
         metape1=step1;
         mimage1=image1;
         metape2=step2;

@@ -18,8 +18,8 @@ public class GetResources52 {
      * Unlike GetResources51, image2 precedes step2 here, so step one gets two images; swapping
      * adjacent int arguments compiles without error.
      */
-    public GetResources52(String tasme,String step1,int image1,int image2, String step2, int image3,String step3, int image4,int image5) {
-        mMa9adir=tasme;
+    public GetResources52(String ma9adir,String step1,int image1,int image2, String step2, int image3,String step3, int image4,int image5) {
+        mMa9adir=ma9adir;
         metape1=step1;
         mimage1=image1;
         // The assignments follow field order, not parameter order; each one reads its parameter by

@@ -12,8 +12,8 @@ public class GetResourcesNothing {
     /**
      * Strings are stored as given, and null is accepted.
      */
-    public GetResourcesNothing(String tasme,String step1,String step2, String step3) {
-        mMa9adir=tasme;
+    public GetResourcesNothing(String ma9adir,String step1,String step2, String step3) {
+        mMa9adir=ma9adir;
         metape1=step1;
         metape2=step2;
         metape3=step3;

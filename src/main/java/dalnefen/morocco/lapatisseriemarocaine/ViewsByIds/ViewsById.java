@@ -40,7 +40,7 @@ public class ViewsById extends ArrayAdapter<GETResources>
         final GETResources icons = getItem(position);
 
         TextView nameTextView = listItemView.findViewById(R.id.tweetText);
-        nameTextView.setText(icons.getmFirstName());
+        nameTextView.setText(icons.getTitle());
 
         ImageView iconView = listItemView.findViewById(R.id.img);
         // Both branches set visibility, so a recycled row cannot keep the state left by a previous

@@ -19,8 +19,8 @@ public class ViewsById51 extends ArrayAdapter<GetResources51> {
      * The 0 layout id given to the superclass is never inflated; getView inflates
      * wasafat_layout_51 itself.
      */
-    public ViewsById51(Context context, ArrayList<GetResources51> Fab_by_tari9a) {
-        super(context, 0, Fab_by_tari9a);
+    public ViewsById51(Context context, ArrayList<GetResources51> objects) {
+        super(context, 0, objects);
     }
 
     @Override

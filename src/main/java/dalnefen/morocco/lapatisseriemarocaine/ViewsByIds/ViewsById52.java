@@ -19,8 +19,8 @@ public class ViewsById52 extends ArrayAdapter<GetResources52> {
      * The 0 layout id given to the superclass is never inflated; getView inflates
      * wasafat_layout_52 itself.
      */
-    public ViewsById52(Context context, ArrayList<GetResources52> Fab_by_tari9a) {
-        super(context, 0, Fab_by_tari9a);
+    public ViewsById52(Context context, ArrayList<GetResources52> objects) {
+        super(context, 0, objects);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class ViewsById5_3_3 extends ArrayAdapter<GetResources5_3_3> {
      * The 0 layout id given to the superclass is never inflated; getView inflates
      * wasafat_layout_5_3_3 itself.
      */
-    public ViewsById5_3_3(Context context, ArrayList<GetResources5_3_3> Fab_by_tari9a) {
-        super(context, 0, Fab_by_tari9a);
+    public ViewsById5_3_3(Context context, ArrayList<GetResources5_3_3> objects) {
+        super(context, 0, objects);
     }
 
     @Override

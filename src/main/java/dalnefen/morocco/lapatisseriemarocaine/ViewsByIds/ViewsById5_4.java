@@ -19,8 +19,8 @@ public class ViewsById5_4 extends ArrayAdapter<GetResources5_4> {
      * The 0 layout id given to the superclass is never inflated; getView inflates
      * wasafat_layout_5_4 itself.
      */
-    public ViewsById5_4(Context context, ArrayList<GetResources5_4> Fab_by_tari9a) {
-        super(context, 0, Fab_by_tari9a);
+    public ViewsById5_4(Context context, ArrayList<GetResources5_4> objects) {
+        super(context, 0, objects);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class ViewsById6 extends ArrayAdapter<GetResources6> {
      * The 0 layout id given to the superclass is never inflated; getView inflates wasafat_layout_6
      * itself.
      */
-    public ViewsById6(Context context, ArrayList<GetResources6> Fab_by_tari9a) {
-        super(context, 0, Fab_by_tari9a);
+    public ViewsById6(Context context, ArrayList<GetResources6> objects) {
+        super(context, 0, objects);
     }
 
     @Override

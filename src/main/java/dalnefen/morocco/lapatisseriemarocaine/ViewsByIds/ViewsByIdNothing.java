@@ -18,8 +18,8 @@ public class ViewsByIdNothing extends ArrayAdapter<GetResourcesNothing> {
      * The 0 layout id given to the superclass is never inflated; getView inflates wasafat_layout_3
      * itself.
      */
-    public ViewsByIdNothing(Context context, ArrayList<GetResourcesNothing> Fab_by_tari9a) {
-        super(context, 0, Fab_by_tari9a);
+    public ViewsByIdNothing(Context context, ArrayList<GetResourcesNothing> objects) {
+        super(context, 0, objects);
     }
 
     @Override
