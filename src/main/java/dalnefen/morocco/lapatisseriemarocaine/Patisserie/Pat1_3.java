@@ -99,8 +99,8 @@ public class Pat1_3 extends AppCompatActivity {
 
         // One element in the list gives one row.
         ViewsById3 adapter = new ViewsById3(this,list);
-        ListView lstVew = findViewById(R.id.list_item_view2);
-        lstVew.setAdapter(adapter);
+        ListView listView = findViewById(R.id.list_item_view2);
+        listView.setAdapter(adapter);
 
 
     }

@@ -91,11 +91,11 @@ public class Pat21_4 extends AppCompatActivity {
         // Built from the running package name, so the link follows whatever application id the app
         // is installed under.
         String url = "https://play.google.com/store/apps/details?id=" + getPackageName();
-        String sms = "Installer cette application du pâtisserie marocaine\n" + url;
+        String shareBody = "Installer cette application du pâtisserie marocaine\n" + url;
 
         Intent shareIntent = ShareCompat.IntentBuilder.from(this)
                 .setType("text/plain")
-                .setText(sms)
+                .setText(shareBody)
                 .getIntent();
         mShareActionProvider.setShareIntent(shareIntent);
 

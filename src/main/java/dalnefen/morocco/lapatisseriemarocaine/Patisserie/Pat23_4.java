@@ -99,13 +99,13 @@ public class Pat23_4 extends AppCompatActivity {
         mShareActionProvider = (ShareActionProvider) MenuItemCompat.getActionProvider(menuItem);
         // The link ends in the installed package name, so it tracks the application id.
         String url = "https://play.google.com/store/apps/details?id=" + getPackageName();
-        String sms = "Installer cette application du pâtisserie marocaine\n" + url;
+        String shareBody = "Installer cette application du pâtisserie marocaine\n" + url;
 
         // A text/plain type lets any app that accepts plain text appear as a target. The message
         // is the sentence, then the link on its own line.
         Intent shareIntent = ShareCompat.IntentBuilder.from(this)
                 .setType("text/plain")
-                .setText(sms)
+                .setText(shareBody)
                 .getIntent();
         mShareActionProvider.setShareIntent(shareIntent);
 

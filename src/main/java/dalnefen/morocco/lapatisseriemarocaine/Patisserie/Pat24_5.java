@@ -108,11 +108,11 @@ public class Pat24_5 extends AppCompatActivity {
         // This cast requires the androidx ShareActionProvider on the action_share item.
         mShareActionProvider = (ShareActionProvider) MenuItemCompat.getActionProvider(menuItem);
         String url = "https://play.google.com/store/apps/details?id=" + getPackageName();
-        String sms = "Installer cette application du pâtisserie marocaine\n" + url;
+        String shareBody = "Installer cette application du pâtisserie marocaine\n" + url;
 
         Intent shareIntent = ShareCompat.IntentBuilder.from(this)
                 .setType("text/plain")
-                .setText(sms)
+                .setText(shareBody)
                 .getIntent();
         // The provider hands this intent to whichever target the user picks.
         mShareActionProvider.setShareIntent(shareIntent);

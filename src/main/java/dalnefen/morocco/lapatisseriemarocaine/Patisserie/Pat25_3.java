@@ -107,11 +107,11 @@ public class Pat25_3 extends AppCompatActivity {
         mShareActionProvider = (ShareActionProvider) MenuItemCompat.getActionProvider(menuItem);
         String url = "https://play.google.com/store/apps/details?id=" + getPackageName();
         // The message is the sentence, a newline, and the store link built from the package name.
-        String sms = "Installer cette application du pâtisserie marocaine\n" + url;
+        String shareBody = "Installer cette application du pâtisserie marocaine\n" + url;
 
         Intent shareIntent = ShareCompat.IntentBuilder.from(this)
                 .setType("text/plain")
-                .setText(sms)
+                .setText(shareBody)
                 .getIntent();
         // The intent is attached now, so the share action works as soon as the menu appears.
         mShareActionProvider.setShareIntent(shareIntent);

@@ -36,9 +36,9 @@ public class Pat3_6 extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        AdView adView2 = findViewById(R.id.adView);
-        AdRequest adRequest2 = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-        adView2.loadAd(adRequest2);
+        AdView adView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
+        adView.loadAd(adRequest);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ArrayList<GetResources6> getResources3s = new ArrayList<>();
@@ -79,8 +79,8 @@ public class Pat3_6 extends AppCompatActivity {
 
         MenuItem item = menu.findItem(R.id.action_share);
         mShareActionProvider = (ShareActionProvider) MenuItemCompat.getActionProvider(item);
-        String packageName = "https://play.google.com/store/apps/details?id=" + getPackageName();
-        String extraText = "Installer cette application du pâtisserie marocaine" + "\n" + packageName;
+        String appUrl = "https://play.google.com/store/apps/details?id=" + getPackageName();
+        String extraText = "Installer cette application du pâtisserie marocaine" + "\n" + appUrl;
 
         android.content.Intent myIntent = ShareCompat.IntentBuilder.from(this)
                 .setType("text/plain")

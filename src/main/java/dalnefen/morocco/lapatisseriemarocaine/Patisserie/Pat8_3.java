@@ -59,8 +59,8 @@ public class Pat8_3 extends AppCompatActivity
         final ArrayList<GetResources3> wasafat = new ArrayList<GetResources3>();
         wasafat.add(new GetResources3("1 cuillère à café de maïzena"+"\n"+"250 g d'amandes cuites décortiquées moulues"+"\n"+"3 jaunes d'oeuf"+"\n"+"1 pincée de cannelle"+"\n"+"150 g de noisettes décortiquées moulues"+"\n"+"1/2 cuillère à café de vanille"+"\n"+"1 cuillère à soupe d'eau de fleur d'oranger"+"\n"+"100 g de cacahuètes frites moulues"+"\n"+"1/4 de cuillère à café de levure pâtissière"+"\n"+"1 cuillère à café de beurre"+"\n"+"50 g d'amandes cuites décortiquées pour décoration"+"\n"+"200 g de sucre semoule","1) Dans une terrine mélanger tous les"+"\n"+"ingrédients cités, laisser reposer pendant 30"+"\n"+"minutes.",R.mipmap.img8_1,"2) Prendre une plaque allant au four, la couvrir"+"\n"+"de papier sulfurisé. Mettre le mélange de pâte"+"\n"+"dans une poche à douille.",R.mipmap.img8_2,"3) Confectionner des formes ovales (voir"+"\n"+"photo). Décorer d'amandes. Cuire au four à"+"\n"+"température moyenne pendant 15 minutes.",R.mipmap.img8_3));
         ViewsById3 mAdapter = new ViewsById3(this, wasafat);
-        ListView l = findViewById(R.id.list_item_view2);
-        l.setAdapter(mAdapter);
+        ListView listView = findViewById(R.id.list_item_view2);
+        listView.setAdapter(mAdapter);
     }
 
     /**

@@ -59,8 +59,8 @@ public class Pat9_3 extends AppCompatActivity
         final ArrayList<GetResources3> wasafat = new ArrayList<GetResources3>();
         wasafat.add(new GetResources3("1/2 cuillère à soupe de levure pâtissière"+"\n"+"1 grand verre d'huile"+"\n"+"40 g de beurre"+"\n"+"3 œufs"+"\n"+"1/2 petit verre de lait"+"\n"+"200 g de sucre"+"\n"+"1 cuillière à café de levure boulangère en graines"+"\n"+"1 verre d'eau tiède"+"\n"+"1 petit verre de sésame"+"\n"+"1 cuillère à soupe d'anis"+"\n"+"Farine selon mélange","1) Mettre les graines de levure dans du lait tiède et laisser lever. Dans une terrine, mettre l'huile,"+"\n"+"les oeufs, le beurre, le sucre et bien malaxer"+"\n"+"Ajouter le mélange de levure et du lait d'anis"+"\n"+"le sésame, l'eau, la levure pâtissière.",R.mipmap.img9_1,"2) Ajouter la farine progressivement jusqu'à"+"\n"+"obtention d'une pâte molle, la pétrir pendant"+"\n"+"5 minutes.",R.mipmap.img9_2,"3) Prendre un peu de pâte et confectionner"+"\n"+"des boudins circulaires. Les disposer sur une"+"\n"+"plaque allant au four et couper l'extrémité"+"\n"+"du kaake avec un ciseau. Badigeonner d'oeuf"+"\n"+"battus et laisser lever pendant 20 minutes"+"\n"+"environ. Cuire jusqu'à coloration.",R.mipmap.img9_3));
         ViewsById3 mAdapter = new ViewsById3(this, wasafat);
-        ListView l = findViewById(R.id.list_item_view2);
-        l.setAdapter(mAdapter);
+        ListView listView = findViewById(R.id.list_item_view2);
+        listView.setAdapter(mAdapter);
     }
 
     /**
