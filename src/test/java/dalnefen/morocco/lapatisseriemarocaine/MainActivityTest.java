@@ -1,6 +1,7 @@
 package dalnefen.morocco.lapatisseriemarocaine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -62,7 +63,7 @@ public class MainActivityTest {
             shadowOf(mList).performItemClick(i);
             Intent started = shadowOf(mActivity).getNextStartedActivity();
             String screen = started.getComponent().getClassName();
-            assertEquals(screen, true, screen.matches(".*\\.Patisserie\\.Pat" + (i + 1) + "(_\\d+)?"));
+            assertTrue(screen, screen.matches(".*\\.Patisserie\\.Pat" + (i + 1) + "(_\\d+)?"));
         }
     }
 }
